@@ -7,6 +7,8 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
@@ -528,4 +530,30 @@ class MainActivity2 : AppCompatActivity() {
         }
     }
 
+}
+
+/**
+ * True when the active network can reach the internet.
+ */
+fun checkForInternet(context: Context): Boolean {
+    val connectivityManager =
+        context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+    return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+        val network = connectivityManager.activeNetwork ?: return false
+        val capabilities = connectivityManager.getNetworkCapabilities(network) ?: return false
+        capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+    } else {
+        @Suppress("DEPRECATION")
+        connectivityManager.activeNetworkInfo?.isConnected == true
+    }
+}
+
+/**
+ * Opens fragment as a new tab named url; a background tab is added without moving to it.
+ */
+fun changeTab(url: String, fragment: Fragment, isBackground: Boolean = false) {
+    MainActivity2.tabsList.add(Tab(url, fragment))
+    MainActivity2.myPager.adapter?.notifyItemInserted(MainActivity2.tabsList.size - 1)
+    if (!isBackground) MainActivity2.myPager.currentItem = MainActivity2.tabsList.size - 1
+    MainActivity2.tabsBtn.text = MainActivity2.tabsList.size.toString()
 }

@@ -164,10 +164,7 @@ public final class ActivityMainBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id comes from the com.videodownloader.browser.downloadall R class, not from this
-      // package's R. The lookup succeeds only if the layout's recyclerview carries that exact id
-      // value.
-      id = com.videodownloader.browser.downloadall.R.id.recyclerview;
+      id = R.id.recyclerview;
       RecyclerView recyclerview = ViewBindings.findChildViewById(rootView, id);
       if (recyclerview == null) {
         break missingId;

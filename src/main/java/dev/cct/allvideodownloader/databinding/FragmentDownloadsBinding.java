@@ -95,34 +95,31 @@ public final class FragmentDownloadsBinding implements ViewBinding {
         break missingId;
       }
 
-      // From here on, ids come from com.videodownloader.browser.downloadall.R instead of
-      // dev.cct.allvideodownloader.R. A lookup matches only when the integer there equals the id
-      // used inside fragment_downloads.
-      id = com.videodownloader.browser.downloadall.R.id.download_size_tv;
+      id = R.id.download_size_tv;
       TextView downloadSizeTv = ViewBindings.findChildViewById(rootView, id);
       if (downloadSizeTv == null) {
         break missingId;
       }
 
-      id = com.videodownloader.browser.downloadall.R.id.format_ic;
+      id = R.id.format_ic;
       ShapeableImageView formatIc = ViewBindings.findChildViewById(rootView, id);
       if (formatIc == null) {
         break missingId;
       }
 
-      id = com.videodownloader.browser.downloadall.R.id.item_more;
+      id = R.id.item_more;
       ImageView itemMore = ViewBindings.findChildViewById(rootView, id);
       if (itemMore == null) {
         break missingId;
       }
 
-      id = com.videodownloader.browser.downloadall.R.id.play;
+      id = R.id.play;
       ImageView play = ViewBindings.findChildViewById(rootView, id);
       if (play == null) {
         break missingId;
       }
 
-      id = com.videodownloader.browser.downloadall.R.id.title_tv;
+      id = R.id.title_tv;
       TextView titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;

@@ -107,22 +107,19 @@ public final class VidHeaderBinding implements ViewBinding {
     // The first child that cannot be found ends the block. Later ids are not checked, so the
     // message names only that first missing view.
     missingId: {
-      // The text view ids are read from com.videodownloader.browser.downloadall.R, while the icon
-      // and layout ids come from this package's R. The inflated layout must carry ids matching
-      // each class.
-      id = com.videodownloader.browser.downloadall.R.id.dislikes_tv;
+      id = R.id.dislikes_tv;
       TextView dislikesTv = ViewBindings.findChildViewById(rootView, id);
       if (dislikesTv == null) {
         break missingId;
       }
 
-      id = com.videodownloader.browser.downloadall.R.id.duration_tv;
+      id = R.id.duration_tv;
       TextView durationTv = ViewBindings.findChildViewById(rootView, id);
       if (durationTv == null) {
         break missingId;
       }
 
-      id = com.videodownloader.browser.downloadall.R.id.likes_tv;
+      id = R.id.likes_tv;
       TextView likesTv = ViewBindings.findChildViewById(rootView, id);
       if (likesTv == null) {
         break missingId;
@@ -140,7 +137,7 @@ public final class VidHeaderBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.videodownloader.browser.downloadall.R.id.title_tv;
+      id = R.id.title_tv;
       TextView titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;
@@ -152,7 +149,7 @@ public final class VidHeaderBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.videodownloader.browser.downloadall.R.id.uploader_tv;
+      id = R.id.uploader_tv;
       TextView uploaderTv = ViewBindings.findChildViewById(rootView, id);
       if (uploaderTv == null) {
         break missingId;
@@ -170,7 +167,7 @@ public final class VidHeaderBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.videodownloader.browser.downloadall.R.id.views_tv;
+      id = R.id.views_tv;
       TextView viewsTv = ViewBindings.findChildViewById(rootView, id);
       if (viewsTv == null) {
         break missingId;

@@ -338,7 +338,7 @@ class BrowserWindow1 : VDFragment(), View.OnClickListener {
                     updateFoundVideosBar()
                 }
 
-                override fun onVideoPlayed(uRL: String) {
+                override fun onVideoPlayed(uRL: String?) {
                     dialog!!.dismiss()
                     updateVideoPlayer(uRL)
                 }
@@ -595,7 +595,7 @@ class BrowserWindow1 : VDFragment(), View.OnClickListener {
         }
     }
 
-    internal fun updateVideoPlayer(urL: String) {
+    internal fun updateVideoPlayer(urL: String?) {
         // Shows the container before starting playback so the video surface is visible.
         videoFoundTV!!.visibility = View.VISIBLE
         val uri = Uri.parse(urL)

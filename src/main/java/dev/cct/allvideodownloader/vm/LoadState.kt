@@ -1,0 +1,5 @@
+package dev.cct.allvideodownloader.vm
+
+enum class LoadState {
+    INITIAL, LOADING, LOADED, NOTLOAD
+}
