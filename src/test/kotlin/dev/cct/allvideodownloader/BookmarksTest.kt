@@ -60,7 +60,7 @@ class BookmarksTest {
         main = startFromLauncher()
         assertEquals(listOf("Example" to "https://example.com/video"), saved())
 
-        // The Home tab's short rows.
+        // The short rows, as the Home tab uses them (HomeFragment is not wired in this branch).
         val home = rows(RecyclerView(main).apply { adapter = BookmarkAdapter(main) })
         assertEquals("Example", home[0].findViewById<TextView>(R.id.bookmarkName).text)
 
