@@ -448,8 +448,7 @@ class BrowserWindow1 : VDFragment(), View.OnClickListener {
                         }
 
 
-                        // Stored as the current page URL, which shouldInterceptRequest reads for
-                        // its ad check.
+                        // Stored as the current page URL.
                         this@BrowserWindow1.url = url
                         binding.loadingProgress.visibility = View.GONE
 
@@ -505,13 +504,13 @@ class BrowserWindow1 : VDFragment(), View.OnClickListener {
                         )
 
                     }
-                    // The ad check tests the fragment's url (the page last started), not
-                    // request.url, against the "ad"/"banner"/"pop" substrings. Only URLs
-                    // containing one of them reach checkUrlIfAds.
+                    // The ad check tests the request's url against the "ad"/"banner"/"pop"
+                    // substrings. Only URLs containing one of them reach checkUrlIfAds.
                     override fun shouldInterceptRequest(
                         view: WebView?,
                         request: WebResourceRequest?
                     ): WebResourceResponse? {
+                        val url = request?.url.toString()
                         if (requireActivity() != null) {
                             Log.d("VDDebug", "Url: $url")
                             // Stopping ads
