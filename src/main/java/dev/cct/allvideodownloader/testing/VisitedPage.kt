@@ -1,6 +1,8 @@
 package dev.cct.allvideodownloader.testing
 
-// SKELETON: to be written (finder)
+/**
+ * A page the browser window visited: its title and link.
+ */
 class VisitedPage {
     @JvmField
     var title: String? = null
