@@ -154,11 +154,10 @@ class MainActivity2 : AppCompatActivity() {
     }
 
     override fun onBackPressed() {
-        // Fragment.toString() includes "tag=BM" only for the BrowserManager fragment, so the back
-        // press shows the exit dialog when that fragment is the newest one and otherwise returns
-        // to a Home tab. last() throws if no fragment is attached.
-        val currentFragment = supportFragmentManager.fragments.last().toString()
-        if (currentFragment.contains("tag=BM", true))
+        // The Home tab is the browser's root: back there shows the exit dialog, and back on any
+        // other tab returns to a Home tab. (The tab pages are always added after the "BM"
+        // fragment, so testing the newest fragment for "tag=BM" never showed the dialog.)
+        if (tabsList[myPager.currentItem].fragment is HomeFragment)
             showExitDialog()
         else changeTab("Home", HomeFragment())
     }
@@ -452,6 +451,12 @@ class MainActivity2 : AppCompatActivity() {
          */
         override fun getItemCount(): Int = tabsList.size
         override fun createFragment(position: Int): Fragment = tabsList[position].fragment
+        // Each tab's id is its fragment's, not its position: with position ids a closed tab's
+        // page stayed on screen and the next tab's fragment was dropped in its place.
+        override fun getItemId(position: Int): Long =
+            System.identityHashCode(tabsList[position].fragment).toLong()
+        override fun containsItem(itemId: Long): Boolean =
+            tabsList.any { System.identityHashCode(it.fragment).toLong() == itemId }
     }
 
 

@@ -548,6 +548,9 @@ class BrowseFragment(private var urlNew: String, private var webname: String) : 
     }
 
     override fun onContextItemSelected(item: MenuItem): Boolean {
+        // The activity offers the chosen item to every open tab's fragment; only the shown tab
+        // (the one the pager keeps resumed) owns the long-pressed link.
+        if (!isResumed) return super.onContextItemSelected(item)
         val handler = Handler()
         val message = handler.obtainMessage()
 
