@@ -5,12 +5,22 @@ import androidx.fragment.app.Fragment
 import dev.cct.allvideodownloader.R
 
 /**
- * The headless fragment MainActivity2 adds under tag "BM": it knows the ad hosts.
+ * Headless fragment that MainActivity2 adds under the tag "BM". The video-finding browser windows
+ * ask it which requests go to ad hosts.
  */
 class BrowserManager : Fragment() {
-    /** True when the URL's host is, or is under, a host listed in `R.array.blocked_sites`. */
+
+    /** The ad hosts of R.array.blocked_sites, read once the fragment is attached. */
+    private val blockedSites: List<String> by lazy {
+        resources.getStringArray(R.array.blocked_sites).map { it.lowercase() }
+    }
+
+    /**
+     * True when the URL's host is a blocked site or lies under one ("ads.doubleclick.net" for
+     * "doubleclick.net"); false for a URL without a host.
+     */
     fun checkUrlIfAds(url: String?): Boolean {
         val host = Uri.parse(url ?: return false).host?.lowercase() ?: return false
-        return resources.getStringArray(R.array.blocked_sites).any { host == it || host.endsWith(".$it") }
+        return blockedSites.any { host == it || host.endsWith(".$it") }
     }
 }
