@@ -16,12 +16,14 @@ import android.widget.Toast
 
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
+import androidx.core.content.FileProvider
 import androidx.documentfile.provider.DocumentFile
 import androidx.recyclerview.widget.RecyclerView
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 
+import dev.cct.allvideodownloader.BuildConfig
 import dev.cct.allvideodownloader.PlayerActivity
 import dev.cct.allvideodownloader.R
 import dev.cct.allvideodownloader.bottombar.downloaded
@@ -107,7 +109,8 @@ class DownloadsAdapter2(val context: Context) :
                         showDelete(f)
                     }
                     R.id.share -> {
-                        shareContent(f.path, holder.itemView.context)
+                        val uri = FileProvider.getUriForFile(context, BuildConfig.APPLICATION_ID + ".provider", f)
+                        shareContent(uri.toString(), holder.itemView.context)
                     }
                 }
                 // Returning false reports the menu click as not consumed.
