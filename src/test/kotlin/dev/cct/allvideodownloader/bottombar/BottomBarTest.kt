@@ -3,6 +3,7 @@ package dev.cct.allvideodownloader.bottombar
 import android.app.Activity
 import android.view.View
 import dev.cct.allvideodownloader.R
+import dev.cct.allvideodownloader.activity.MainActivity2
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -35,6 +36,16 @@ class BottomBarTest {
                 assertEquals(target?.name, shadowOf(screen).nextStartedActivity?.component?.className)
                 assertTrue(screen.isFinishing)
             }
+        }
+        // From the browser the screens open over it.
+        MainActivity2.tabsList.clear()
+        val browser = Robolectric.buildActivity(MainActivity2::class.java).setup().get()
+        for ((button, target) in mapOf(
+            R.id.progressb to progress::class.java, R.id.downloadb to downloaded::class.java,
+            R.id.settingsb to settings::class.java
+        )) {
+            browser.findViewById<View>(button).performClick()
+            assertEquals(target.name, shadowOf(browser).nextStartedActivity.component!!.className)
         }
     }
 }
