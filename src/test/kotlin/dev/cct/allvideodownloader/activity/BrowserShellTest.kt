@@ -108,6 +108,21 @@ class BrowserShellTest {
     }
 
     @Test
+    fun pageIconShowsInTheBarAndVideoGoesFullScreen() {
+        onHome(R.id.google)
+        val web = browse().binding.webView
+        val chrome = shadowOf(web).webChromeClient
+        val icon = android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888)
+        chrome.onReceivedIcon(web, icon)
+        assertTrue((main.binding.webIcon.drawable as android.graphics.drawable.BitmapDrawable).bitmap === icon)
+        chrome.onShowCustomView(View(main), null)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(View.VISIBLE, browse().binding.customView.visibility)
+        assertEquals(View.GONE, web.visibility)
+        assertEquals(R.id.end, main.binding.root.currentState)
+    }
+
+    @Test
     fun searchFieldOpensTabForWordsOrUrl() {
         val field = (current as HomeFragment).requireView().findViewById<TextView>(R.id.searchet)
         onHome(R.id.searchBtn)
