@@ -63,11 +63,6 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.delay
-import kotlinx.coroutines.launch
-
 class MainActivity2 : AppCompatActivity() {
     private lateinit var manager: FragmentManager
     lateinit var binding: ActivityMain2Binding
@@ -114,13 +109,11 @@ class MainActivity2 : AppCompatActivity() {
 
         getAllBookmarks()
 
-        //initialize tabsList and add home tab
-        if (binding.topSearchBar.visibility != View.VISIBLE) {
-            CoroutineScope(Dispatchers.IO).launch {
-                val homeFragment = HomeFragment()
-                tabsList.add(Tab("Home", homeFragment))
-                delay(100)
-            }
+        //initialize tabsList and add home tab, on the main thread before the pager reads the list;
+        // a recreated activity keeps the tabs it had
+        if (binding.topSearchBar.visibility != View.VISIBLE && tabsList.isEmpty()) {
+            val homeFragment = HomeFragment()
+            tabsList.add(Tab("Home", homeFragment))
         }
 
         //initializing myPager and tabBtn
@@ -185,7 +178,7 @@ class MainActivity2 : AppCompatActivity() {
                 .setView(v)
                 .setTitle("Select Tab")
                 .setPositiveButton("Home") { dialog, _ ->
-                    if (tabsList.size.toString() >= "6") {
+                    if (tabsList.size >= 6) {
                         Toast.makeText(
                             this,
                             "You can't open more then 6 tabs at once", Toast.LENGTH_SHORT
@@ -197,13 +190,9 @@ class MainActivity2 : AppCompatActivity() {
                     }
                 }.create()
 
-            CoroutineScope(Dispatchers.IO).launch {
-                bindingTV.tabsRV.setHasFixedSize(true)
-                bindingTV.tabsRV.layoutManager = LinearLayoutManager(this@MainActivity2)
-                bindingTV.tabsRV.adapter = TabAdapter(this@MainActivity2, dialog)
-                delay(100)
-
-            }
+            bindingTV.tabsRV.setHasFixedSize(true)
+            bindingTV.tabsRV.layoutManager = LinearLayoutManager(this@MainActivity2)
+            bindingTV.tabsRV.adapter = TabAdapter(this@MainActivity2, dialog)
 
             dialog.show()
             // The dialog buttons can only be looked up after show().
@@ -249,7 +238,7 @@ class MainActivity2 : AppCompatActivity() {
             val currentFragment = supportFragmentManager.fragments.last().toString()
             // The home button does nothing while the BrowserManager fragment is on top.
             if (!currentFragment.contains("tag=BM", true)) {
-                if (tabsList.size.toString() >= "6") {
+                if (tabsList.size >= 6) {
                     Toast.makeText(
                         this,
                         "You can't open more then 6 tabs at once", Toast.LENGTH_SHORT
@@ -294,7 +283,7 @@ class MainActivity2 : AppCompatActivity() {
         menu.setOnMenuItemClickListener { item ->
             when (item.itemId) {
                 R.id.one -> {
-                    if (tabsList.size.toString() >= "6") {
+                    if (tabsList.size >= 6) {
                         Toast.makeText(
                             this,
                             "You can't open more then 6 tabs at once", Toast.LENGTH_SHORT

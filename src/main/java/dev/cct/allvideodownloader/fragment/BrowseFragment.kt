@@ -29,6 +29,7 @@ import android.webkit.WebView
 import android.webkit.WebView.HitTestResult
 import android.webkit.WebViewClient
 import android.widget.Toast
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.content.res.Resources
 import androidx.core.app.ShareCompat
@@ -54,9 +55,10 @@ import java.io.ByteArrayOutputStream
 
 /**
  * Hosts one browser tab. urlNew is the first thing loaded, and webname picks the per-site rules
- * used by the download button and by request capture.
+ * used by the download button and by request capture. A tab made again after a recreation takes
+ * both from its saved state.
  */
-class BrowseFragment(private var urlNew: String, private var webname: String) : Fragment() {
+class BrowseFragment(private var urlNew: String = "", private var webname: String = "") : Fragment() {
 
     lateinit var binding: FragmentBrowseBinding
     var videolink: String? = null
@@ -69,6 +71,10 @@ class BrowseFragment(private var urlNew: String, private var webname: String) : 
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
+        savedInstanceState?.let {
+            urlNew = it.getString("url", urlNew)
+            webname = it.getString("webname", webname)
+        }
         val view = inflater.inflate(R.layout.fragment_browse, container, false)
         binding = FragmentBrowseBinding.bind(view)
         // Without this, a long press on the WebView never reaches onCreateContextMenu.
@@ -297,7 +303,11 @@ class BrowseFragment(private var urlNew: String, private var webname: String) : 
         // Downloads are handed to whichever app handles ACTION_VIEW for the URL. User agent,
         // content disposition and mime type are ignored.
         binding.webView.setDownloadListener { s, s2, s3, s4, _ ->
-            startActivity(Intent(Intent.ACTION_VIEW).setData(Uri.parse(s)))
+            try {
+                startActivity(Intent(Intent.ACTION_VIEW).setData(Uri.parse(s)))
+            } catch (e: ActivityNotFoundException) {
+                Snackbar.make(binding.root, "No app can open this download", 3000).show()
+            }
         }
 
         val refresh = mainReference.binding.refreshBtn
@@ -334,8 +344,8 @@ class BrowseFragment(private var urlNew: String, private var webname: String) : 
             ) {
 
                 // Captured video links are dropped on every history change, so the list only holds
-                // links seen since the current page was entered.
-                videoList.clear()
+                // links seen since the current page was entered. The request thread adds to it.
+                synchronized(videoList) { videoList.clear() }
                 super.doUpdateVisitedHistory(view, url, isReload)
                 mainReference.binding.topSearchBar.text = SpannableStringBuilder(url)
                 tabsList[myPager.currentItem].name = url.toString()
@@ -384,14 +394,16 @@ class BrowseFragment(private var urlNew: String, private var webname: String) : 
                         videolink = weburl.toString()
                         // Each match is added twice. videoList[0] stays the first link captured
                         // since the last clear, not the latest one.
-                        for (x in 0 until 2) {
-                            videoList.add(videolink.toString())
+                        val url = synchronized(videoList) {
+                            for (x in 0 until 2) {
+                                videoList.add(videolink.toString())
+                            }
+                            Log.e("listvideo", videoList[0].toString())
+                            videoList[0]
                         }
-                        Log.e("listvideo", videoList[0].toString())
-                        val url = videoList[0]
                         val listurl = url.split("&bytestart=")
                         val finalurl = listurl[0]
-                        val type = listurl[1]
+                        val type = listurl.getOrNull(1)
 
 
                     }
@@ -403,7 +415,7 @@ class BrowseFragment(private var urlNew: String, private var webname: String) : 
                             val url = videolink!!
                             val listurl = url.split("r=dXM")
                             val finalurl = listurl[0]
-                            val type = listurl[1]
+                            val type = listurl.getOrNull(1)
 
 
                     }
@@ -457,7 +469,7 @@ class BrowseFragment(private var urlNew: String, private var webname: String) : 
                 binding.customView.visibility = View.VISIBLE
                 binding.customView.addView(view)
                 // Entering full-screen video moves the activity's root layout to its end state.
-                // Leaving full screen does not move it back.
+                // Leaving full screen moves it back.
                 mainReference.binding.root.transitionToEnd()
             }
 
@@ -465,6 +477,8 @@ class BrowseFragment(private var urlNew: String, private var webname: String) : 
                 super.onHideCustomView()
                 binding.webView.visibility = View.VISIBLE
                 binding.customView.visibility = View.GONE
+                binding.customView.removeAllViews()
+                mainReference.binding.root.transitionToStart()
             }
 
             override fun onProgressChanged(view: WebView?, newProgress: Int) {
@@ -489,6 +503,13 @@ class BrowseFragment(private var urlNew: String, private var webname: String) : 
         val mainReference = requireActivity() as MainActivity2
         // Persists bookmarks, including icons updated in onReceivedIcon.
         mainReference.saveBookmarks()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        // The page shown now, so that the tab made again opens where it was.
+        outState.putString("url", view?.let { binding.webView.url } ?: urlNew)
+        outState.putString("webname", webname)
     }
 
     override fun onCreateContextMenu(
@@ -603,11 +624,11 @@ class BrowseFragment(private var urlNew: String, private var webname: String) : 
                         val bytes = Base64.decode(bString, Base64.DEFAULT)
                         val image = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
                         // Writes the decoded image into the shared image collection with title
-                        // "Image".
-                        MediaStore.Images.Media.insertImage(requireActivity().contentResolver, image, "Image", null)
+                        // "Image"; null means it could not be decoded or stored.
+                        val saved = MediaStore.Images.Media.insertImage(requireActivity().contentResolver, image, "Image", null)
                         Snackbar.make(
                             binding.root,
-                            "Image Saved Successfully",
+                            if (saved != null) "Image Saved Successfully" else "Image Not Saved",
                             3000
                         ).show()
 
@@ -630,11 +651,12 @@ class BrowseFragment(private var urlNew: String, private var webname: String) : 
                         // An inline image is shared by first inserting it into the shared images,
                         // then passing the returned content URI.
                         val path = MediaStore.Images.Media.insertImage(requireActivity().contentResolver, bitmap, "Image", null)
-                        ShareCompat.IntentBuilder(requireContext())
+                        if (path != null) ShareCompat.IntentBuilder(requireContext())
                             .setChooserTitle("Sharing Url!")
                             .setType("image/*")
                             .setStream(Uri.parse(path))
                             .startChooser()
+                        else Snackbar.make(binding.root, "Image Not Saved", 3000).show()
                     } else {
                         ShareCompat.IntentBuilder(requireContext())
                             .setChooserTitle("Sharing Url!")

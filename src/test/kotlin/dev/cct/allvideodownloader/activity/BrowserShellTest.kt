@@ -4,9 +4,11 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.net.Uri
 import android.os.Looper
 import android.os.Message
 import android.view.View
+import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -14,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import dev.cct.allvideodownloader.R
 import dev.cct.allvideodownloader.fragment.BrowseFragment
 import dev.cct.allvideodownloader.fragment.HomeFragment
+import dev.cct.allvideodownloader.testing.BrowserManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -22,7 +25,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
@@ -43,6 +48,7 @@ class LinkWebView : ShadowWebView() {
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [LinkWebView::class])
 class BrowserShellTest {
+    private lateinit var controller: ActivityController<MainActivity2>
     private lateinit var main: MainActivity2
     private val tabs get() = MainActivity2.tabsList
     private val current get() = tabs[MainActivity2.myPager.currentItem].fragment
@@ -52,8 +58,9 @@ class BrowserShellTest {
         tabs.clear()
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         splash.findViewById<View>(R.id.btnStart).performClick()
-        main = Robolectric.buildActivity(MainActivity2::class.java, shadowOf(splash).nextStartedActivity)
-            .setup().get()
+        controller = Robolectric.buildActivity(MainActivity2::class.java, shadowOf(splash).nextStartedActivity)
+            .setup()
+        main = controller.get()
         internet(true)
         idle()
     }
@@ -76,12 +83,15 @@ class BrowserShellTest {
 
     private fun loaded() = shadowOf(browse().binding.webView).lastLoadedUrl
 
+    /** The page the pager shows, which after a recreation is not the instance tabsList holds. */
+    private fun shownPage() = shadowOf((main.supportFragmentManager.fragments
+        .single { it.isResumed && it !is BrowserManager } as BrowseFragment).binding.webView).lastLoadedUrl
+
     private fun tabsDialog(): Pair<AlertDialog, RecyclerView> {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the button re-enables
         main.binding.tabsBtn.performClick()
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         val rv = dialog.findViewById<RecyclerView>(R.id.tabsRV)!!
-        repeat(50) { if (rv.adapter == null) Thread.sleep(20) } // set on a background thread
         idle()
         return dialog to rv
     }
@@ -117,9 +127,48 @@ class BrowserShellTest {
         assertTrue((main.binding.webIcon.drawable as android.graphics.drawable.BitmapDrawable).bitmap === icon)
         chrome.onShowCustomView(View(main), null)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        // MotionLayout moves on when drawn, by the real clock
+        repeat(2) { main.binding.root.draw(android.graphics.Canvas(icon)); Thread.sleep(400) }
         assertEquals(View.VISIBLE, browse().binding.customView.visibility)
         assertEquals(View.GONE, web.visibility)
         assertEquals(R.id.end, main.binding.root.currentState)
+        chrome.onHideCustomView()
+        assertEquals(View.VISIBLE, web.visibility)
+        assertEquals(0f, main.binding.root.targetPosition) // the bars come back
+    }
+
+    @Test
+    fun tabsAndTheirPagesOutliveRecreationAndPageSwitches() {
+        onHome(R.id.google)
+        browse().binding.webView.loadUrl("https://example.org/moved")
+        controller.recreate()
+        main = controller.get()
+        idle()
+        assertEquals(2, tabs.size)
+        assertEquals("https://example.org/moved", shownPage())
+        repeat(3) { main.binding.homeb.performClick(); idle() } // the pager lets page 1 go
+        MainActivity2.myPager.currentItem = 1
+        idle()
+        assertEquals("https://example.org/moved", shownPage())
+    }
+
+    @Test
+    fun videoRequestsAndDownloadsWithoutAHandlerDoNotCrash() {
+        for (site in listOf(R.id.facebook, R.id.vimeo)) {
+            MainActivity2.myPager.currentItem = 0
+            idle()
+            onHome(site)
+            val web = browse().binding.webView
+            // only the request's URL is read
+            val request = java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader,
+                arrayOf(WebResourceRequest::class.java)) { _, _, _ -> Uri.parse("https://cdn.example.org/v.mp4") }
+            shadowOf(web).webViewClient.shouldInterceptRequest(web, request as WebResourceRequest)
+        }
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)
+        shadowOf(browse().binding.webView).downloadListener.onDownloadStart("https://cdn.example.org/v.mp4", "", "", "video/mp4", 1)
+        idle()
+        assertEquals("No app can open this download",
+            main.findViewById<TextView>(com.google.android.material.R.id.snackbar_text).text)
     }
 
     @Test
