@@ -145,12 +145,12 @@ class settings : AppCompatActivity() {
 
 
     /**
-     * Writes the path only when nothing is stored yet, so a value already saved is never replaced.
+     * Writes the path when it differs from the one stored, so a newly picked folder replaces it.
      */
     fun setDefaultDownloadLocation(path: String) {
         val prefs = PreferenceManager.getDefaultSharedPreferences(this)
         val existingPath = prefs.getString("download_location_key", null)
-        if (existingPath == null) {
+        if (existingPath != path) {
             prefs.edit().putString("download_location_key", path).apply()
         }
     }
@@ -168,6 +168,7 @@ class settings : AppCompatActivity() {
                     )
                     // Saved as the tree URI string, not as a filesystem path.
                     setDefaultDownloadLocation(it.toString())
+                    binding.downloadPathTv.text = it.toString()
                 }
             }
         }

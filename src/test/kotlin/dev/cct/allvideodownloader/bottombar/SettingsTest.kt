@@ -29,11 +29,16 @@ class SettingsTest {
         val screen = controller.get()
         assertEquals("not set", screen.binding.downloadPathTv.text.toString())
 
-        screen.binding.titledown.performClick()
-        val pick = shadowOf(screen).nextStartedActivityForResult
-        assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, pick.intent.action)
-        val tree = "content://com.android.externalstorage.documents/tree/primary%3AMovies"
-        shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.parse(tree)))
+        fun pick(tree: String) {
+            screen.binding.titledown.performClick()
+            val pick = shadowOf(screen).nextStartedActivityForResult
+            assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, pick.intent.action)
+            shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.parse(tree)))
+            assertEquals(tree, screen.binding.downloadPathTv.text.toString())
+        }
+        pick("content://com.android.externalstorage.documents/tree/primary%3AMovies")
+        val tree = "content://com.android.externalstorage.documents/tree/primary%3ADCIM"
+        pick(tree) // a second pick replaces the first
 
         controller.recreate()
         assertEquals(tree, controller.get().binding.downloadPathTv.text.toString())
