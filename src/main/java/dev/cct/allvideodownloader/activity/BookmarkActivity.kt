@@ -21,7 +21,7 @@ class BookmarkActivity : AppCompatActivity() {
         // Keeps up to five scrolled-off rows bound, so scrolling back a short way reuses them
         // without rebinding.
         binding.rvBookmarks.setItemViewCacheSize(5)
-        binding.rvBookmarks.hasFixedSize()
+        binding.rvBookmarks.setHasFixedSize(true)
         // Without a layout manager the RecyclerView lays out nothing; this one stacks bookmarks
         // vertically.
         binding.rvBookmarks.layoutManager = LinearLayoutManager(this)

@@ -280,7 +280,7 @@ class MainActivity : AppCompatActivity(), DownloadListener {
             overridePendingTransition(0, 0)
 
 
-            dialog1.show()
+            dialog1.dismiss()
         }
 
     }

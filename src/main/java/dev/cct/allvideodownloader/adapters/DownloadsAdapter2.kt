@@ -62,7 +62,7 @@ class DownloadsAdapter2(val context: Context) :
         var dd = holder.itemView.findViewById<TextView>(R.id.title_tv)
         dd.text = f.name
         // Any failure reading the duration or loading the thumbnail is caught, leaving the row
-        // with only its title set.
+        // with its title and the placeholders.
         try {
             val uri = Uri.parse(f.path)
             // A throwaway player is created per bind only to read the duration, then released at
@@ -92,6 +92,10 @@ class DownloadsAdapter2(val context: Context) :
                 )
                 .into(img)
         }catch (e:Exception){
+            holder.itemView.findViewById<TextView>(R.id.download_size_tv).text = "--:--:--"
+            val img = holder.itemView.findViewById<ImageView>(R.id.format_ic)
+            Glide.with(holder.itemView.context).clear(img)
+            img.setImageResource(R.drawable.ic_no_thumbnail_two)
         }
 
         // Popup menu with delete and share actions for this file
@@ -190,7 +194,7 @@ class DownloadsAdapter2(val context: Context) :
             }
             intent.putExtra(Intent.EXTRA_STREAM, Uri.parse(path))
             // NEW_TASK allows starting the chooser from a non-Activity context.
-            intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             ContextCompat.startActivity(context, Intent.createChooser(intent, null), null)
         } else {
             Toast.makeText(context, R.string.file_cannot_be_shared, Toast.LENGTH_SHORT).show()
