@@ -2,6 +2,7 @@ package dev.cct.allvideodownloader.activity
 
 import android.app.Activity
 import android.app.Dialog
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
@@ -511,7 +512,13 @@ class MainActivity2 : AppCompatActivity() {
                     Intent.FLAG_ACTIVITY_NO_HISTORY or Intent.FLAG_ACTIVITY_NEW_TASK or
                             Intent.FLAG_ACTIVITY_MULTIPLE_TASK or Intent.FLAG_ACTIVITY_NEW_DOCUMENT
                 )
-                this@MainActivity2.startActivity(intent)
+                try {
+                    this@MainActivity2.startActivity(intent)
+                } catch (e: ActivityNotFoundException) {
+                    // No store app: the store's web page, as Settings' rate link does.
+                    this@MainActivity2.startActivity(intent.setData(Uri.parse(
+                        "http://play.google.com/store/apps/details?id=" + this@MainActivity2.packageName)))
+                }
                 this@MainActivity2.perdialog?.dismiss()
             }
             permissionbinding.exit.setOnClickListener {

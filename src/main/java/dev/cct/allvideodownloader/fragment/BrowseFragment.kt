@@ -306,7 +306,7 @@ class BrowseFragment(private var urlNew: String = "", private var webname: Strin
             try {
                 startActivity(Intent(Intent.ACTION_VIEW).setData(Uri.parse(s)))
             } catch (e: ActivityNotFoundException) {
-                Snackbar.make(binding.root, "No app can open this download", 3000).show()
+                Snackbar.make(binding.root, "No app can open this link", 3000).show()
             }
         }
 
@@ -634,7 +634,11 @@ class BrowseFragment(private var urlNew: String = "", private var webname: Strin
 
                     } else {
                         // A non-inline image is opened by an external viewer rather than saved.
-                        startActivity(Intent(Intent.ACTION_VIEW).setData(Uri.parse(src)))
+                        try {
+                            startActivity(Intent(Intent.ACTION_VIEW).setData(Uri.parse(src)))
+                        } catch (e: ActivityNotFoundException) {
+                            Snackbar.make(binding.root, "No app can open this link", 3000).show()
+                        }
                     }
                 }
 

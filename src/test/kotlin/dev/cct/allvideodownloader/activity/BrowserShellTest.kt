@@ -1,7 +1,9 @@
 package dev.cct.allvideodownloader.activity
 
 import android.content.DialogInterface
+import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentFilter
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
@@ -167,7 +169,7 @@ class BrowserShellTest {
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)
         shadowOf(browse().binding.webView).downloadListener.onDownloadStart("https://cdn.example.org/v.mp4", "", "", "video/mp4", 1)
         idle()
-        assertEquals("No app can open this download",
+        assertEquals("No app can open this link",
             main.findViewById<TextView>(com.google.android.material.R.id.snackbar_text).text)
     }
 
@@ -292,6 +294,15 @@ class BrowserShellTest {
         main.onBackPressed()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnfeed).performClick()
         assertEquals("market://details?id=${main.packageName}", shadowOf(main).nextStartedActivity.dataString)
+        val web = "http://play.google.com/store/apps/details?id=${main.packageName}"
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true) // a browser, no store app
+        val browser = ComponentName("web", "web.App")
+        shadowOf(main.packageManager).addActivityIfNotPresent(browser)
+        shadowOf(main.packageManager).addIntentFilterForActivity(browser, IntentFilter(Intent.ACTION_VIEW)
+            .apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("http") })
+        main.onBackPressed()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnfeed).performClick()
+        assertEquals(web, shadowOf(main).nextStartedActivity.dataString)
         main.onBackPressed()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.exit).performClick()
         assertTrue(main.isFinishing)
