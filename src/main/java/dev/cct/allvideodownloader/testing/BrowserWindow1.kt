@@ -306,6 +306,8 @@ class BrowserWindow1 : VDFragment(), View.OnClickListener {
         if (VDMediaController != null) {
             VDMediaController.setFullscreenEnabled()
         }
+        videoFoundTV = binding.videoFoundTV
+        videoFoundView = binding.videoFoundView
         binding.videoFoundView.setMediaController(VDMediaController)
         binding.videoFoundTV.setVisibility(View.GONE)
     }
@@ -491,13 +493,11 @@ class BrowserWindow1 : VDFragment(), View.OnClickListener {
                                 name
                             ).getVideos()
                         }
-                        // The !! arguments throw when view is null or the page has no title yet,
-                        // so this requires a loaded page with a title.
                         videocontentdata(
                             hostActivity!!,
-                            url!!,
-                            urll!!,
-                            name!!,
+                            url,
+                            urll,
+                            name,
                             0,
                             defaultSSLSF!!,
                             videoList!!

@@ -9,7 +9,7 @@ import javax.net.ssl.SSLSocketFactory
  * done, [sslFactory] is made the default again. [n] is not used.
  */
 fun videocontentdata(
-    activity: Activity, url: String, page: String, title: String, n: Int,
+    activity: Activity, url: String?, page: String?, title: String?, n: Int,
     sslFactory: SSLSocketFactory, videoList: VideoList
 ) {
     object : VideoContentSearch(activity, url, page, title) {

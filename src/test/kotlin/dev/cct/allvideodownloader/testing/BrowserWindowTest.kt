@@ -97,6 +97,7 @@ class BrowserWindowTest {
             Thread.sleep(200) // the image's inspection ends too
             shadowOf(Looper.getMainLooper()).idle()
             assertEquals(1, rows.adapter!!.itemCount)
+            client.onLoadResource(WebView(activity), video) // loaded before the page has a title
 
             hud.performClick()
             shadowOf(Looper.getMainLooper()).idle()
@@ -119,6 +120,9 @@ class BrowserWindowTest {
             val play = shadowOf(activity).nextStartedActivity
             assertEquals(PlayerActivity::class.java.name, play.component!!.className)
             assertEquals(video, play.getStringExtra("uri"))
+            (window.javaClass.getDeclaredField("videoList").run { isAccessible = true; get(window) } as VideoList)
+                .onVideoPlayed(video) // the list's own playback: the preview under the page
+            assertEquals(View.VISIBLE, view.findViewById<View>(R.id.videoFoundTV).visibility)
 
             if (window is BrowserWindow) { // the sheet a tapped Facebook video opens
                 window.showWatchDialo(video, "7")
