@@ -224,7 +224,7 @@ public class BrowserWindow extends VDFragment implements View.OnClickListener {
                 AlertDialog alertDialog=builder.create();
                 alertDialog.show();
             }
-            if (MainActivity2Kt.checkForInternet(activity)) {
+            else if (MainActivity2Kt.checkForInternet(activity)) {
                 if ("google".equals(webname)) {
                     Intent intent = new Intent(activity, MainActivity.class);
                     intent.putExtra("url",urltext);
@@ -301,8 +301,12 @@ public class BrowserWindow extends VDFragment implements View.OnClickListener {
                         Toast.makeText(activity,"Not a instagram url",Toast.LENGTH_SHORT).show();
                     }
                 }else {
-                    Toast.makeText(activity,"Check Your internet Connection",Toast.LENGTH_SHORT).show();
+                    Intent intent = new Intent(activity, MainActivity.class);
+                    intent.putExtra("url",urltext);
+                    activity.startActivity(intent);
                 }
+            } else {
+                Toast.makeText(activity,"Check Your internet Connection",Toast.LENGTH_SHORT).show();
             }
         }
     }
@@ -476,6 +480,7 @@ public class BrowserWindow extends VDFragment implements View.OnClickListener {
                 ((ViewGroup)view).addView(page);
                 ((ViewGroup)view).bringChildToFront(view.findViewById(R.id.videosFoundHUD));
                 ((ViewGroup)view).bringChildToFront(view.findViewById(R.id.foundVideosWindow));
+                binding = FragmentBrowseBinding.bind(view);
             }
             loadingPageProgress = view.findViewById(R.id.loadingPageProgress);
             loadingPageProgress.setVisibility(View.GONE);

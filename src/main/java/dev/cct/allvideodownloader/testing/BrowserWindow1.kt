@@ -195,7 +195,7 @@ class BrowserWindow1 : VDFragment(), View.OnClickListener {
                     })
                     .create().show()
             }
-            if(checkForInternet(requireContext())) {
+            else if(checkForInternet(requireContext())) {
                 // The "google" entry forwards any text without a host check.
                 if (webname == "google") {
                     val intent=Intent(hostActivity, MainActivity::class.java)
@@ -270,12 +270,16 @@ class BrowserWindow1 : VDFragment(), View.OnClickListener {
                     }
                 }
                 else {
-                    Toast.makeText(
-                        hostActivity,
-                        "Check Your internet Connection",
-                        Toast.LENGTH_SHORT
-                    ).show()
+                    val intent=Intent(hostActivity, MainActivity::class.java)
+                    intent.putExtra("url",urltoSearch)
+                    requireActivity().startActivity(intent)
                 }
+            } else {
+                Toast.makeText(
+                    hostActivity,
+                    "Check Your internet Connection",
+                    Toast.LENGTH_SHORT
+                ).show()
             }
         }
 
@@ -372,6 +376,7 @@ class BrowserWindow1 : VDFragment(), View.OnClickListener {
             // found-videos window are brought back in front of it.
             group.bringChildToFront(view.findViewById(R.id.videosFoundHUD))
             group.bringChildToFront(view.findViewById(R.id.foundVideosWindow))
+            binding = FragmentBrowseBinding.bind(view)
         }
         loadingPageProgress = view?.findViewById(R.id.loadingPageProgress)
         loadingPageProgress!!.visibility = View.GONE

@@ -1,6 +1,8 @@
 package dev.cct.allvideodownloader.testing
 
 import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
@@ -9,6 +11,7 @@ import android.view.View
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
+import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -27,6 +30,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class BrowserWindowTest {
@@ -37,12 +42,12 @@ class BrowserWindowTest {
     fun stop() = server.close()
 
     /** Adds the window to MainActivity2 as its caller does; returns the activity and its page view. */
-    private fun open(window: Fragment): Pair<MainActivity2, WebView> {
+    private fun open(window: Fragment, webname: String = "google"): Pair<MainActivity2, WebView> {
         MainActivity2.tabsList.clear() // static: the last activity's Home tab would be added twice
         val activity = Robolectric.buildActivity(MainActivity2::class.java).setup().get()
         window.arguments = Bundle().apply {
             putString("url", page)
-            putString("webname", "google")
+            putString("webname", webname)
             putString("url_check", "1")
         }
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, window).commitNow()
@@ -129,6 +134,33 @@ class BrowserWindowTest {
                 ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvDownload).performClick()
                 assertEquals("fromfacebook", shadowOf(activity).nextStartedActivity.getStringExtra("fromfacebook"))
             }
+        }
+    }
+
+    @Test
+    fun pasteSwitchAndDownloadButtonAfterTheViewIsMadeAgain() {
+        for (window in listOf(BrowserWindow1(), BrowserWindow())) {
+            val (activity, web) = open(window, "search")
+            activity.supportFragmentManager.beginTransaction().detach(window).commitNow()
+            activity.supportFragmentManager.beginTransaction().attach(window).commitNow() // the kept page moves in
+            val view = window.requireView()
+            view.findViewById<View>(R.id.paste).performClick()
+            assertEquals(View.GONE, web.visibility)
+            val cm = activity.getSystemService(ConnectivityManager::class.java)
+            val online = ShadowNetworkCapabilities.newInstance()
+            shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, online)
+            view.findViewById<EditText>(R.id.searchet).setText("https://youtu.be/x")
+            view.findViewById<View>(R.id.downloadBtn).performClick()
+            assertEquals(null, shadowOf(activity).nextStartedActivity) // refused, as its dialog says
+            view.findViewById<EditText>(R.id.searchet).setText("https://example.com/v/1")
+            view.findViewById<View>(R.id.downloadBtn).performClick()
+            assertEquals("https://example.com/v/1", shadowOf(activity).nextStartedActivity.getStringExtra("url"))
+            shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance())
+            view.findViewById<View>(R.id.downloadBtn).performClick()
+            assertEquals("Check Your internet Connection", ShadowToast.getTextOfLatestToast())
+            view.findViewById<View>(R.id.browse).performClick()
+            assertEquals(View.VISIBLE, web.visibility)
         }
     }
 
