@@ -398,8 +398,9 @@ public class BrowserWindow extends VDFragment implements View.OnClickListener {
             public boolean onKey(View v, int keyCode, KeyEvent event) {
                 if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP && binding.facebookWebview.canGoBack()) {
                     binding.facebookWebview.goBack();
+                    return true;
                 }
-                return true;
+                return false;
             }
         });
     }

@@ -7,6 +7,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
 import android.text.format.Formatter
+import android.view.KeyEvent
 import android.view.View
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
@@ -32,6 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
 
 @RunWith(RobolectricTestRunner::class)
 class BrowserWindowTest {
@@ -162,6 +164,20 @@ class BrowserWindowTest {
             view.findViewById<View>(R.id.browse).performClick()
             assertEquals(View.VISIBLE, web.visibility)
         }
+    }
+
+    @Test
+    fun backLeavesTheSocialViewUnlessItCanGoBack() {
+        val window = BrowserWindow()
+        open(window, "facebook")
+        val fb = window.requireView().findViewById<WebView>(R.id.facebook_webview)
+        val back = KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK)
+        // the web view hands the keys it leaves to this listener; Robolectric's does not, so it is called here
+        val onKey = ReflectionHelpers.getField<View.OnKeyListener>(ReflectionHelpers.getField(fb, "mListenerInfo"), "mOnKeyListener")
+        assertTrue(!onKey.onKey(fb, KeyEvent.KEYCODE_BACK, back))
+        shadowOf(fb).setCanGoBack(true) // a page opened from the first one
+        assertTrue(onKey.onKey(fb, KeyEvent.KEYCODE_BACK, back))
+        assertEquals(1, shadowOf(fb).goBackInvocations)
     }
 
     @Test
