@@ -352,7 +352,7 @@ public class BrowserWindow extends VDFragment implements View.OnClickListener {
         binding.facebookWebview.setWebViewClient(new WebViewClient() {
             @Override
             public void onPageFinished(WebView webView, String str) {
-                binding.facebookWebview.loadUrl("javascript:(function() { var el = document.querySelectorAll('div[data-sigil]');for(var i=0;i<el.length; i++){var sigil = el[i].dataset.sigil;if(sigil.indexOf('inlineVideo') > -1){delete el[i].dataset.sigil;var jsonData = JSON.parse(el[i].dataset.store);el[i].setAttribute('onClick', 'Android.processVideo(\"'+jsonData['src']+'\");');}}})()");
+                binding.facebookWebview.loadUrl("javascript:(function() { var el = document.querySelectorAll('div[data-sigil]');for(var i=0;i<el.length; i++){var sigil = el[i].dataset.sigil;if(sigil.indexOf('inlineVideo') > -1){delete el[i].dataset.sigil;var jsonData = JSON.parse(el[i].dataset.store);el[i].setAttribute('onClick', 'Android.processVideo(\"'+jsonData['src']+'\",\"'+jsonData['videoID']+'\");');}}})()");
             }
 
             public void onLoadResource(WebView webView, String str) {
@@ -758,6 +758,7 @@ public class BrowserWindow extends VDFragment implements View.OnClickListener {
             }
             Log.e("DoUpdateVisited", "3");
         }else if (SplashActivity.resume_1==1){
+            page.onResume();
             TextView appName = getVDActivity().findViewById(R.id.appname);
             urlBox.setVisibility(View.VISIBLE);
             appName.setVisibility(View.GONE);

@@ -178,8 +178,7 @@ abstract class VideoList(
                     size.text = (" ")
                 }
                 name.text = (video.name)
-                // Play shows only for these exact host strings. A null website leaves play as this
-                // recycled holder last had it.
+                // Play shows only for these exact host strings.
                 if (video.website != null) {
                     if (video.website == "facebook.com"
                         || video.website == "twitter.com"
@@ -191,6 +190,8 @@ abstract class VideoList(
                     } else {
                         play.visibility = View.GONE
                     }
+                } else {
+                    play.visibility = View.GONE
                 }
                 // The list's webname never changes, so hiding these every bind keeps all rows
                 // consistent.
