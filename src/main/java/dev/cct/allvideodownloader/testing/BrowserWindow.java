@@ -224,7 +224,7 @@ public class BrowserWindow extends VDFragment implements View.OnClickListener {
                 AlertDialog alertDialog=builder.create();
                 alertDialog.show();
             }
-            if (MainActivity2Kt.checkForInternet(activity)) {
+            else if (MainActivity2Kt.checkForInternet(activity)) {
                 if ("google".equals(webname)) {
                     Intent intent = new Intent(activity, MainActivity.class);
                     intent.putExtra("url",urltext);
@@ -301,8 +301,12 @@ public class BrowserWindow extends VDFragment implements View.OnClickListener {
                         Toast.makeText(activity,"Not a instagram url",Toast.LENGTH_SHORT).show();
                     }
                 }else {
-                    Toast.makeText(activity,"Check Your internet Connection",Toast.LENGTH_SHORT).show();
+                    Intent intent = new Intent(activity, MainActivity.class);
+                    intent.putExtra("url",urltext);
+                    activity.startActivity(intent);
                 }
+            } else {
+                Toast.makeText(activity,"Check Your internet Connection",Toast.LENGTH_SHORT).show();
             }
         }
     }
@@ -348,7 +352,7 @@ public class BrowserWindow extends VDFragment implements View.OnClickListener {
         binding.facebookWebview.setWebViewClient(new WebViewClient() {
             @Override
             public void onPageFinished(WebView webView, String str) {
-                binding.facebookWebview.loadUrl("javascript:(function() { var el = document.querySelectorAll('div[data-sigil]');for(var i=0;i<el.length; i++){var sigil = el[i].dataset.sigil;if(sigil.indexOf('inlineVideo') > -1){delete el[i].dataset.sigil;var jsonData = JSON.parse(el[i].dataset.store);el[i].setAttribute('onClick', 'Android.processVideo(\"'+jsonData['src']+'\");');}}})()");
+                binding.facebookWebview.loadUrl("javascript:(function() { var el = document.querySelectorAll('div[data-sigil]');for(var i=0;i<el.length; i++){var sigil = el[i].dataset.sigil;if(sigil.indexOf('inlineVideo') > -1){delete el[i].dataset.sigil;var jsonData = JSON.parse(el[i].dataset.store);el[i].setAttribute('onClick', 'Android.processVideo(\"'+jsonData['src']+'\",\"'+jsonData['videoID']+'\");');}}})()");
             }
 
             public void onLoadResource(WebView webView, String str) {
@@ -394,8 +398,9 @@ public class BrowserWindow extends VDFragment implements View.OnClickListener {
             public boolean onKey(View v, int keyCode, KeyEvent event) {
                 if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP && binding.facebookWebview.canGoBack()) {
                     binding.facebookWebview.goBack();
+                    return true;
                 }
-                return true;
+                return false;
             }
         });
     }
@@ -476,6 +481,7 @@ public class BrowserWindow extends VDFragment implements View.OnClickListener {
                 ((ViewGroup)view).addView(page);
                 ((ViewGroup)view).bringChildToFront(view.findViewById(R.id.videosFoundHUD));
                 ((ViewGroup)view).bringChildToFront(view.findViewById(R.id.foundVideosWindow));
+                binding = FragmentBrowseBinding.bind(view);
             }
             loadingPageProgress = view.findViewById(R.id.loadingPageProgress);
             loadingPageProgress.setVisibility(View.GONE);
@@ -752,6 +758,7 @@ public class BrowserWindow extends VDFragment implements View.OnClickListener {
             }
             Log.e("DoUpdateVisited", "3");
         }else if (SplashActivity.resume_1==1){
+            page.onResume();
             TextView appName = getVDActivity().findViewById(R.id.appname);
             urlBox.setVisibility(View.VISIBLE);
             appName.setVisibility(View.GONE);

@@ -1,14 +1,18 @@
 package dev.cct.allvideodownloader.testing
 
 import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
 import android.text.format.Formatter
+import android.view.KeyEvent
 import android.view.View
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
+import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -27,6 +31,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
 
 @RunWith(RobolectricTestRunner::class)
 class BrowserWindowTest {
@@ -37,12 +44,12 @@ class BrowserWindowTest {
     fun stop() = server.close()
 
     /** Adds the window to MainActivity2 as its caller does; returns the activity and its page view. */
-    private fun open(window: Fragment): Pair<MainActivity2, WebView> {
+    private fun open(window: Fragment, webname: String = "google"): Pair<MainActivity2, WebView> {
         MainActivity2.tabsList.clear() // static: the last activity's Home tab would be added twice
         val activity = Robolectric.buildActivity(MainActivity2::class.java).setup().get()
         window.arguments = Bundle().apply {
             putString("url", page)
-            putString("webname", "google")
+            putString("webname", webname)
             putString("url_check", "1")
         }
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, window).commitNow()
@@ -97,6 +104,7 @@ class BrowserWindowTest {
             Thread.sleep(200) // the image's inspection ends too
             shadowOf(Looper.getMainLooper()).idle()
             assertEquals(1, rows.adapter!!.itemCount)
+            client.onLoadResource(WebView(activity), video) // loaded before the page has a title
 
             hud.performClick()
             shadowOf(Looper.getMainLooper()).idle()
@@ -119,6 +127,9 @@ class BrowserWindowTest {
             val play = shadowOf(activity).nextStartedActivity
             assertEquals(PlayerActivity::class.java.name, play.component!!.className)
             assertEquals(video, play.getStringExtra("uri"))
+            (window.javaClass.getDeclaredField("videoList").run { isAccessible = true; get(window) } as VideoList)
+                .onVideoPlayed(video) // the list's own playback: the preview under the page
+            assertEquals(View.VISIBLE, view.findViewById<View>(R.id.videoFoundTV).visibility)
 
             if (window is BrowserWindow) { // the sheet a tapped Facebook video opens
                 window.showWatchDialo(video, "7")
@@ -126,6 +137,47 @@ class BrowserWindowTest {
                 assertEquals("fromfacebook", shadowOf(activity).nextStartedActivity.getStringExtra("fromfacebook"))
             }
         }
+    }
+
+    @Test
+    fun pasteSwitchAndDownloadButtonAfterTheViewIsMadeAgain() {
+        for (window in listOf(BrowserWindow1(), BrowserWindow())) {
+            val (activity, web) = open(window, "search")
+            activity.supportFragmentManager.beginTransaction().detach(window).commitNow()
+            activity.supportFragmentManager.beginTransaction().attach(window).commitNow() // the kept page moves in
+            val view = window.requireView()
+            view.findViewById<View>(R.id.paste).performClick()
+            assertEquals(View.GONE, web.visibility)
+            val cm = activity.getSystemService(ConnectivityManager::class.java)
+            val online = ShadowNetworkCapabilities.newInstance()
+            shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, online)
+            view.findViewById<EditText>(R.id.searchet).setText("https://youtu.be/x")
+            view.findViewById<View>(R.id.downloadBtn).performClick()
+            assertEquals(null, shadowOf(activity).nextStartedActivity) // refused, as its dialog says
+            view.findViewById<EditText>(R.id.searchet).setText("https://example.com/v/1")
+            view.findViewById<View>(R.id.downloadBtn).performClick()
+            assertEquals("https://example.com/v/1", shadowOf(activity).nextStartedActivity.getStringExtra("url"))
+            shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance())
+            view.findViewById<View>(R.id.downloadBtn).performClick()
+            assertEquals("Check Your internet Connection", ShadowToast.getTextOfLatestToast())
+            view.findViewById<View>(R.id.browse).performClick()
+            assertEquals(View.VISIBLE, web.visibility)
+        }
+    }
+
+    @Test
+    fun backLeavesTheSocialViewUnlessItCanGoBack() {
+        val window = BrowserWindow()
+        open(window, "facebook")
+        val fb = window.requireView().findViewById<WebView>(R.id.facebook_webview)
+        val back = KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK)
+        // the web view hands the keys it leaves to this listener; Robolectric's does not, so it is called here
+        val onKey = ReflectionHelpers.getField<View.OnKeyListener>(ReflectionHelpers.getField(fb, "mListenerInfo"), "mOnKeyListener")
+        assertTrue(!onKey.onKey(fb, KeyEvent.KEYCODE_BACK, back))
+        shadowOf(fb).setCanGoBack(true) // a page opened from the first one
+        assertTrue(onKey.onKey(fb, KeyEvent.KEYCODE_BACK, back))
+        assertEquals(1, shadowOf(fb).goBackInvocations)
     }
 
     @Test
