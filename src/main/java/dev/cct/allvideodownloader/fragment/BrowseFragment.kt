@@ -144,14 +144,14 @@ class BrowseFragment(private var urlNew: String = "", private var webname: Strin
                     .show()
                 binding.searchet.setText("")
             } else {
-                val activity = requireContext()
-                if (checkForInternet(activity)) {
+                val context = requireContext()
+                if (checkForInternet(context)) {
                     // Google accepts any text. Other sites require their name in the text, e.g.
                     // "fb" also covers fb.watch. Any other webname, including the empty one, does
                     // nothing here.
                     if (webname == "google") {
 
-                        val intent = Intent(activity, MainActivity::class.java)
+                        val intent = Intent(context, MainActivity::class.java)
                         intent.putExtra("url", binding.searchet.text.toString())
                         startActivity(intent)
 
@@ -167,86 +167,86 @@ class BrowseFragment(private var urlNew: String = "", private var webname: Strin
                                 true
                             ) || binding.searchet.text!!.contains("fb", true)
                         ) {
-                            val intent = Intent(activity, MainActivity::class.java)
+                            val intent = Intent(context, MainActivity::class.java)
                             intent.putExtra("url", binding.searchet.text.toString())
                             startActivity(intent)
                             InterstialAdsCall.getInstance().showInterstitialAdNew(getContext() as Activity)
                         } else
-                            Toast.makeText(activity, "Not a facebook url", Toast.LENGTH_SHORT)
+                            Toast.makeText(context, "Not a facebook url", Toast.LENGTH_SHORT)
                                 .show()
                     } else if (webname == "twitter") {
                         if (binding.searchet.text!!.contains(
                                 "twitter",
                                 true
-                            ) as Boolean
+                            )
                         ) {
-                            val intent = Intent(activity, MainActivity::class.java)
+                            val intent = Intent(context, MainActivity::class.java)
                             intent.putExtra("url", binding.searchet.text.toString())
                             startActivity(intent)
                             InterstialAdsCall.getInstance().showInterstitialAdNew(getContext() as Activity)
                         } else
-                            Toast.makeText(activity, "No a twitter url", Toast.LENGTH_SHORT).show()
+                            Toast.makeText(context, "No a twitter url", Toast.LENGTH_SHORT).show()
                     } else if (webname == "vimeo") {
                         if (binding.searchet.text!!.contains(
                                 "vimeo",
                                 true
-                            ) as Boolean
+                            )
                         ) {
-                            val intent = Intent(activity, MainActivity::class.java)
+                            val intent = Intent(context, MainActivity::class.java)
                             intent.putExtra("url", binding.searchet.text.toString())
                             startActivity(intent)
                             InterstialAdsCall.getInstance().showInterstitialAdNew(getContext() as Activity)
                         } else
-                            Toast.makeText(activity, "No a vimeo url", Toast.LENGTH_SHORT).show()
+                            Toast.makeText(context, "No a vimeo url", Toast.LENGTH_SHORT).show()
                     } else if (webname == "dailymotion") {
                         if (binding.searchet.text!!.contains(
                                 "dailymotion",
                                 true
-                            ) as Boolean
+                            )
                         ) {
-                            val intent = Intent(activity, MainActivity::class.java)
+                            val intent = Intent(context, MainActivity::class.java)
                             intent.putExtra("url", binding.searchet.text.toString())
                             startActivity(intent)
                             InterstialAdsCall.getInstance().showInterstitialAdNew(getContext() as Activity)
                         } else
-                            Toast.makeText(activity, "Not a dailymotion url", Toast.LENGTH_SHORT)
+                            Toast.makeText(context, "Not a dailymotion url", Toast.LENGTH_SHORT)
                                 .show()
                     } else if (webname == "likee") {
                         // Unlike the other site checks, this one is case-sensitive.
                         if (binding.searchet.text!!.contains(
                                 "likee"
-                            ) as Boolean
+                            )
                         ) {
-                            val intent = Intent(activity, MainActivity::class.java)
+                            val intent = Intent(context, MainActivity::class.java)
                             intent.putExtra("url", binding.searchet.text.toString())
                             startActivity(intent)
                             InterstialAdsCall.getInstance().showInterstitialAdNew(getContext() as Activity)
                         } else
-                            Toast.makeText(activity, "Not a likee url", Toast.LENGTH_SHORT).show()
+                            Toast.makeText(context, "Not a likee url", Toast.LENGTH_SHORT).show()
                     } else if (webname == "tiktok") {
                         if (binding.searchet.text!!.contains(
                                 "tiktok",
                                 true
-                            ) as Boolean
+                            )
                         ) {
-                            val intent = Intent(activity, MainActivity::class.java)
+                            val intent = Intent(context, MainActivity::class.java)
                             intent.putExtra("url", binding.searchet.text.toString())
                             startActivity(intent)
                             InterstialAdsCall.getInstance().showInterstitialAdNew(getContext() as Activity)
                         } else
-                            Toast.makeText(activity, "Not a tiktok url", Toast.LENGTH_SHORT).show()
+                            Toast.makeText(context, "Not a tiktok url", Toast.LENGTH_SHORT).show()
                     } else if (webname == "instagram") {
                         if (binding.searchet.text!!.contains(
                                 "instagram",
                                 true
-                            ) as Boolean
+                            )
                         ) {
-                            val intent = Intent(activity, MainActivity::class.java)
+                            val intent = Intent(context, MainActivity::class.java)
                             intent.putExtra("url", binding.searchet.text.toString())
                             startActivity(intent)
                             InterstialAdsCall.getInstance().showInterstitialAdNew(getContext() as Activity)
                         } else
-                            Toast.makeText(activity, "Not a instagram url", Toast.LENGTH_SHORT)
+                            Toast.makeText(context, "Not a instagram url", Toast.LENGTH_SHORT)
                                 .show()
                     }
 
@@ -269,7 +269,7 @@ class BrowseFragment(private var urlNew: String = "", private var webname: Strin
             YoutubeDialogBinding.bind(
                 layoutInflater.inflate(
                     R.layout.youtube_dialog,
-                    binding.root as ViewGroup,
+                    binding.root,
                     false
                 )
 
@@ -302,9 +302,9 @@ class BrowseFragment(private var urlNew: String = "", private var webname: Strin
         tabsBtn.text = tabsList.size.toString()
         // Downloads are handed to whichever app handles ACTION_VIEW for the URL. User agent,
         // content disposition and mime type are ignored.
-        binding.webView.setDownloadListener { s, s2, s3, s4, _ ->
+        binding.webView.setDownloadListener { url, _, _, _, _ ->
             try {
-                startActivity(Intent(Intent.ACTION_VIEW).setData(Uri.parse(s)))
+                startActivity(Intent(Intent.ACTION_VIEW).setData(Uri.parse(url)))
             } catch (e: ActivityNotFoundException) {
                 Snackbar.make(binding.root, "No app can open this link", 3000).show()
             }
@@ -401,9 +401,6 @@ class BrowseFragment(private var urlNew: String = "", private var webname: Strin
                             Log.e("listvideo", videoList[0].toString())
                             videoList[0]
                         }
-                        val listurl = url.split("&bytestart=")
-                        val finalurl = listurl[0]
-                        val type = listurl.getOrNull(1)
 
 
                     }
@@ -413,9 +410,6 @@ class BrowseFragment(private var urlNew: String = "", private var webname: Strin
                         videolink = weburl.toString()
                         Log.e("112233", videolink.toString())
                             val url = videolink!!
-                            val listurl = url.split("r=dXM")
-                            val finalurl = listurl[0]
-                            val type = listurl.getOrNull(1)
 
 
                     }
@@ -689,8 +683,6 @@ class BrowseFragment(private var urlNew: String = "", private var webname: Strin
 
     fun onLoadResource(view: WebView, url: String) {
         Log.d("fb :", "URL: $url")
-        val realUrl = view.url
-        val realTitle = view.title
 
     }
 
@@ -713,7 +705,6 @@ class BrowseFragment(private var urlNew: String = "", private var webname: Strin
      * tab, not just this one.
      */
     fun clearhistory() {
-        val webView = binding.webView
         val cookieManager = CookieManager.getInstance()
         cookieManager.removeAllCookies(null)
         val webStorage = WebStorage.getInstance()
@@ -750,10 +741,10 @@ class BrowseFragment(private var urlNew: String = "", private var webname: Strin
                             .show()
                         binding.searchet.setText("")
                     } else {
-                        val activity = requireContext()
+                        val context = requireContext()
 
-                        if (checkForInternet(activity)) {
-                            val intent = Intent(activity, MainActivity::class.java)
+                        if (checkForInternet(context)) {
+                            val intent = Intent(context, MainActivity::class.java)
                             intent.putExtra("url", binding.searchet.text.toString())
                             startActivity(intent)
                         } else {
