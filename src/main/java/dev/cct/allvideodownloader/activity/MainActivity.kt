@@ -88,18 +88,15 @@ class MainActivity : AppCompatActivity(), DownloadListener {
         video_name = intent.extras!!.getString("video_name")
         video_size = intent.extras!!.getString("video_size")
 
-        var recyclerview = binding.recyclerview
-
-        initViews(recyclerview)
+        initViews(binding.recyclerview)
 
         val internetBoolean = checkForInternet(this)
 
 
         if (internetBoolean) {
-            val findurl = url22
             // url22 must be non-null here; a missing "url" extra crashes only when the device is
             // online.
-            processSearch(findurl!!)
+            processSearch(url22!!)
         } else {
             Snackbar.make(binding.root, "Internet Not Connected", 3000).show()
         }
@@ -145,8 +142,6 @@ class MainActivity : AppCompatActivity(), DownloadListener {
                         PreferenceManager.getDefaultSharedPreferences(recyclerview.context)
                             .getString("download_location_key", null)
 
-                    val external_storage: File = Environment.getExternalStorageDirectory()
-
                     // A null download_location_key means no folder has been chosen yet; the dialog
                     // opens instead of a download.
                     if (destinationPathGET == null) {
@@ -174,8 +169,6 @@ class MainActivity : AppCompatActivity(), DownloadListener {
                         PreferenceManager.getDefaultSharedPreferences(recyclerview.context)
                             .getString("download_location_key", null)
 
-                    val external_storage: File = Environment.getExternalStorageDirectory()
-
                     if (destinationPathGET == null) {
                         dialogSetting()
                     }
@@ -190,24 +183,24 @@ class MainActivity : AppCompatActivity(), DownloadListener {
             )
         }
 
-        model.getVidFormats().observe(this) { e: VideoInfo ->
-            (findViewById<RecyclerView>(R.id.recyclerview).adapter as VidInfoAdapter?)!!.fill(e)
+        model.getVidFormats().observe(this) { videoInfo: VideoInfo ->
+            (findViewById<RecyclerView>(R.id.recyclerview).adapter as VidInfoAdapter?)!!.fill(videoInfo)
         }
 
         // The fail views are only ever made visible here; a later state does not hide them again.
-        model.getLoadState().observe(this) { e ->
-            if (LoadState.INITIAL == e) {
+        model.getLoadState().observe(this) { state ->
+            if (LoadState.INITIAL == state) {
                 binding.loadingPb.visibility = View.GONE
                 binding.loadingText.visibility = View.GONE
-            } else if (LoadState.LOADING == e) {
+            } else if (LoadState.LOADING == state) {
                 binding.loadingPb.visibility = View.VISIBLE
                 binding.loadingText.visibility = View.VISIBLE
                 binding.startTv.visibility = View.GONE
-            } else if (LoadState.LOADED == e) {
+            } else if (LoadState.LOADED == state) {
                 binding.loadingPb.visibility = View.GONE
                 binding.loadingText.visibility = View.GONE
                 binding.startTv.visibility = View.GONE
-            } else if (LoadState.NOTLOAD == e) {
+            } else if (LoadState.NOTLOAD == state) {
                 binding.loadingPb.visibility = View.GONE
                 binding.loadingText.visibility = View.GONE
                 binding.fail.visibility = View.VISIBLE
@@ -253,7 +246,7 @@ class MainActivity : AppCompatActivity(), DownloadListener {
             } else {
                 Log.v("", "Video saving failed. Source file missing.")
             }
-        } catch (e: java.lang.Exception) {
+        } catch (e: Exception) {
             Log.e("messagenow", e.message.toString())
             e.printStackTrace()
         }

@@ -58,13 +58,13 @@ class DownloadsAdapter2(val context: Context) :
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val f = mValues[position]
-        var dd = holder.itemView.findViewById<TextView>(R.id.title_tv)
-        dd.text = f.name
+        val file = mValues[position]
+        var titleTv = holder.itemView.findViewById<TextView>(R.id.title_tv)
+        titleTv.text = file.name
         // Any failure reading the duration or loading the thumbnail is caught, leaving the row
         // with its title and the placeholders.
         try {
-            val uri = Uri.parse(f.path)
+            val uri = Uri.parse(file.path)
             // A throwaway player is created per bind only to read the duration, then released at
             // once.
             val durationInMillis = holder.itemView.context.let { context ->
@@ -80,13 +80,13 @@ class DownloadsAdapter2(val context: Context) :
             val hours = duration.seconds / 3600
             val minutes = (duration.seconds % 3600) / 60
             val seconds = duration.seconds % 60
-            val timeInMMSS = String.format("%02d:%02d:%02d", hours, minutes, seconds)
+            val timeInHHMMSS = String.format("%02d:%02d:%02d", hours, minutes, seconds)
             val textViewForSize = holder.itemView.findViewById<TextView>(R.id.download_size_tv)
-            textViewForSize.text = timeInMMSS
+            textViewForSize.text = timeInHHMMSS
             val img = holder.itemView.findViewById<ImageView>(R.id.format_ic)
             Glide.with(holder.itemView.context)
                 .asBitmap()
-                .load(f.path)
+                .load(file.path)
                 .apply(
                     RequestOptions().placeholder(R.drawable.ic_no_thumbnail_two).centerCrop()
                 )
@@ -105,15 +105,14 @@ class DownloadsAdapter2(val context: Context) :
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 popup.setForceShowIcon(true)
             }
-            val inflater = popup.menuInflater
-            inflater.inflate(R.menu.sub_menu, popup.menu)
+            popup.menuInflater.inflate(R.menu.sub_menu, popup.menu)
             popup.setOnMenuItemClickListener { item ->
                 when (item.itemId) {
                     R.id.delete -> {
-                        showDelete(f)
+                        showDelete(file)
                     }
                     R.id.share -> {
-                        val uri = FileProvider.getUriForFile(context, BuildConfig.APPLICATION_ID + ".provider", f)
+                        val uri = FileProvider.getUriForFile(context, BuildConfig.APPLICATION_ID + ".provider", file)
                         shareContent(uri.toString(), holder.itemView.context)
                     }
                 }
@@ -126,7 +125,7 @@ class DownloadsAdapter2(val context: Context) :
 
         holder.itemView.findViewById<ImageView>(R.id.play).setOnClickListener {
             // The position is captured at bind time.
-            viewContent(f, it.context, position, f.name)
+            viewContent(file, it.context, position, file.name)
         }
     }
 
@@ -134,7 +133,7 @@ class DownloadsAdapter2(val context: Context) :
         AlertDialog.Builder(context)
             .setTitle("Delete File")
             .setMessage("Are you sure to delete this file")
-            .setPositiveButton("Delete") { dialog, wich ->
+            .setPositiveButton("Delete") { _, _ ->
                 if (file.exists()) {
                     // Nothing happens if the file no longer exists.
                     if (file.delete()) {
