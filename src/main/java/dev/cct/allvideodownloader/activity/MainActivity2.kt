@@ -160,7 +160,7 @@ class MainActivity2 : AppCompatActivity() {
     private fun showExitDialog() {
         perdialog = showExitDialog(this@MainActivity2, this@MainActivity2)
         // A transparent background leaves only the layout's own background visible.
-        perdialog!!.window?.setBackgroundDrawable(ColorDrawable(0))
+        perdialog!!.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         perdialog?.setCanceledOnTouchOutside(true)
         perdialog?.show()
     }
@@ -434,7 +434,7 @@ class MainActivity2 : AppCompatActivity() {
             ).show(WindowInsetsCompat.Type.systemBars())
         }
     }
-    inner class TabsAdapter(fa: FragmentManager, lc: Lifecycle) : FragmentStateAdapter(fa, lc){
+    inner class TabsAdapter(fm: FragmentManager, lc: Lifecycle) : FragmentStateAdapter(fm, lc){
         /**
          * The count and fragments come from the shared tabsList. createFragment returns the stored
          * instance rather than a new one.
@@ -472,8 +472,8 @@ class MainActivity2 : AppCompatActivity() {
         // The list is static in the companion, so it is reset before loading. Without the reset,
         // each onCreate would append the stored bookmarks again.
         bookmarkList = ArrayList()
-        val editor = getSharedPreferences("BOOKMARKS", MODE_PRIVATE)
-        val data = editor.getString("bookmarkList", null)
+        val prefs = getSharedPreferences("BOOKMARKS", MODE_PRIVATE)
+        val data = prefs.getString("bookmarkList", null)
         if (data != null) {
             //convert string to array list: used TypeToken for array list
             val list: ArrayList<Bookmark> = GsonBuilder().create()
@@ -488,7 +488,7 @@ class MainActivity2 : AppCompatActivity() {
     inner class showExitDialog : Dialog {
         val mContext: Context
         var mactivity: Activity
-        private lateinit var permissionbinding : CustomFeedbackBinding
+        private lateinit var feedbackBinding : CustomFeedbackBinding
 
         constructor( mContext : Context, activity: Activity) : super(mContext) {
             this.mContext = mContext
@@ -498,14 +498,14 @@ class MainActivity2 : AppCompatActivity() {
         override fun onCreate(savedInstanceState: Bundle?) {
             super.onCreate(savedInstanceState)
 
-            permissionbinding = CustomFeedbackBinding.inflate(layoutInflater)
-            setContentView(permissionbinding.root)
-            permissionbinding.btnfeed.setOnClickListener {
-                var local = String.format(
+            feedbackBinding = CustomFeedbackBinding.inflate(layoutInflater)
+            setContentView(feedbackBinding.root)
+            feedbackBinding.btnfeed.setOnClickListener {
+                var marketUrl = String.format(
                     "market://details?id=%s",
                     this@MainActivity2.packageName
                 )
-                var intent = Intent("android.intent.action.VIEW", Uri.parse(local))
+                var intent = Intent(Intent.ACTION_VIEW, Uri.parse(marketUrl))
                 // NEW_TASK together with MULTIPLE_TASK and NEW_DOCUMENT opens the store page in
                 // its own task. NO_HISTORY drops it once the user leaves it.
                 intent.addFlags(
@@ -521,7 +521,7 @@ class MainActivity2 : AppCompatActivity() {
                 }
                 this@MainActivity2.perdialog?.dismiss()
             }
-            permissionbinding.exit.setOnClickListener {
+            feedbackBinding.exit.setOnClickListener {
                 // finishAffinity finishes this activity and every activity below it in the task
                 // that shares its affinity.
                 finishAffinity()

@@ -102,24 +102,24 @@ class settings : AppCompatActivity() {
 
         // The positive button runs clearhistory, which removes cookies and web storage together.
         binding.brow3.setOnClickListener {
-            val mbuilder = MaterialAlertDialogBuilder(this)
+            val alertDialog = MaterialAlertDialogBuilder(this)
                 .setTitle("Clear Cache")
                 .setMessage("Are you sure you want to clear cache?")
                 .setPositiveButton("Clear") { _, _ -> clearhistory() }
                 .setNegativeButton("Cancel") { dialog, _ -> dialog.dismiss() }
                 .create()
-            mbuilder.show()
+            alertDialog.show()
         }
         // This dialog also calls clearhistory, so cookies and web storage are cleared together
         // here as well.
         binding.brow4.setOnClickListener {
-            val mbuilder = MaterialAlertDialogBuilder(this)
+            val alertDialog = MaterialAlertDialogBuilder(this)
                 .setTitle("Clear Cookies")
                 .setMessage("Are you sure you want to clear cookies?")
                 .setPositiveButton("Clear") { _, _ -> clearhistory() }
                 .setNegativeButton("Cancel") { dialog, _ -> dialog.dismiss() }
                 .create()
-            mbuilder.show()
+            alertDialog.show()
         }
         binding.pref2.setOnClickListener {
             // The market scheme opens the store app. ActivityNotFoundException means no app

@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.app.Dialog
 import android.content.pm.PackageManager
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Build
 import androidx.core.app.ActivityCompat
@@ -24,7 +25,7 @@ class CheckSelf1 {
         val dialog = Dialog(activity)
         val binding = ActivityPermissionDialogBinding.inflate(activity.layoutInflater)
         dialog.setContentView(binding.root)
-        dialog.window?.setBackgroundDrawable(ColorDrawable(0))
+        dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialog.setCancelable(false)
         binding.btnRead.setOnClickListener {
             ActivityCompat.requestPermissions(
