@@ -88,7 +88,7 @@ public class BrowserWindow extends VDFragment implements View.OnClickListener {
 
     @Override
     public void onAttach(@NonNull Context context) {
-        super.onAttach((Context)context);
+        super.onAttach(context);
         activity = (Activity) context;
     }
 
@@ -217,7 +217,7 @@ public class BrowserWindow extends VDFragment implements View.OnClickListener {
                 builder.setMessage("Youtube is not supported according to google policy.")
                         .setNegativeButton("Ok", new DialogInterface.OnClickListener() {
                             @Override
-                            public void onClick(DialogInterface dialogInterface, int i) {
+                            public void onClick(DialogInterface dialogInterface, int which) {
                                 dialogInterface.dismiss();
                             }
                         });
@@ -344,18 +344,18 @@ public class BrowserWindow extends VDFragment implements View.OnClickListener {
         binding.facebookWebview.getSettings().setLoadWithOverviewMode(true);
         binding.facebookWebview.getSettings().setDomStorageEnabled(true);
         binding.facebookWebview.addJavascriptInterface(new JavaScriptInterface(activity), "Android");
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             binding.facebookWebview.setLayerType(WebView.LAYER_TYPE_HARDWARE, null);
         } else {
             binding.facebookWebview.setLayerType(WebView.LAYER_TYPE_SOFTWARE, null);
         }
         binding.facebookWebview.setWebViewClient(new WebViewClient() {
             @Override
-            public void onPageFinished(WebView webView, String str) {
+            public void onPageFinished(WebView webView, String url) {
                 binding.facebookWebview.loadUrl("javascript:(function() { var el = document.querySelectorAll('div[data-sigil]');for(var i=0;i<el.length; i++){var sigil = el[i].dataset.sigil;if(sigil.indexOf('inlineVideo') > -1){delete el[i].dataset.sigil;var jsonData = JSON.parse(el[i].dataset.store);el[i].setAttribute('onClick', 'Android.processVideo(\"'+jsonData['src']+'\",\"'+jsonData['videoID']+'\");');}}})()");
             }
 
-            public void onLoadResource(WebView webView, String str) {
+            public void onLoadResource(WebView webView, String url) {
                 binding.facebookWebview.loadUrl("javascript:(function prepareVideo() { var el = document.querySelectorAll('div[data-sigil]');for(var i=0;i<el.length; i++){var sigil = el[i].dataset.sigil;if(sigil.indexOf('inlineVideo') > -1){delete el[i].dataset.sigil;console.log(i);var jsonData = JSON.parse(el[i].dataset.store);el[i].setAttribute('onClick', 'Android.processVideo(\"'+jsonData['src']+'\",\"'+jsonData['videoID']+'\");');}}})()");
                 binding.facebookWebview.loadUrl("javascript: var e = 0;\n" +
                         "window.onscroll = function() {\n" +
@@ -423,7 +423,7 @@ public class BrowserWindow extends VDFragment implements View.OnClickListener {
         dialog = new BottomSheetDialog(activity);
         dialog.setCancelable(true);
         dialog.setContentView(R.layout.video_qualities_dialog);
-        RecyclerView rv = (RecyclerView)dialog.findViewById(R.id.qualities_rv);
+        RecyclerView rv = dialog.findViewById(R.id.qualities_rv);
         ImageView dismiss = dialog.findViewById(R.id.dismiss);
         dismiss.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -539,7 +539,7 @@ public class BrowserWindow extends VDFragment implements View.OnClickListener {
                         builder.setMessage("Youtube is not supported according to google policy.")
                                 .setNegativeButton("Ok", new DialogInterface.OnClickListener() {
                                     @Override
-                                    public void onClick(DialogInterface dialogInterface, int i) {
+                                    public void onClick(DialogInterface dialogInterface, int which) {
                                        dialogInterface.dismiss();
                                     }
                                 });
@@ -613,9 +613,9 @@ public class BrowserWindow extends VDFragment implements View.OnClickListener {
                 public void onLoadResource(final WebView view, String url) {
                     Log.d("fb :",  "URL: " + url);
                     String url_mach = view.getUrl();
-                    String title1 = view.getTitle();
+                    String title = view.getTitle();
 
-                    new VideoContentSearch(activity,url,url_mach,title1) {
+                    new VideoContentSearch(activity,url,url_mach,title) {
 
                         @Override
                         public void onStartInspectingURL() {
@@ -628,8 +628,8 @@ public class BrowserWindow extends VDFragment implements View.OnClickListener {
                         }
 
                         @Override
-                        public void onVideoFound(String size, String type, String link, String name, String page, boolean chunked, String bytesLength, boolean isAd) {
-                            videoList.addItem(size, type, link, name, page, chunked, bytesLength, isAd);
+                        public void onVideoFound(String size, String type, String link, String name, String page, boolean chunked, String website, boolean audio) {
+                            videoList.addItem(size, type, link, name, page, chunked, website, audio);
                             updateFoundVideosBar();
                         }
                     }.start();
@@ -652,7 +652,7 @@ public class BrowserWindow extends VDFragment implements View.OnClickListener {
 
                 @Override
                 public WebResourceResponse shouldInterceptRequest(WebView view, WebResourceRequest request) {
-                    if(Build.VERSION.SDK_INT >= 21 && getVDActivity()!=null){
+                    if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && getVDActivity()!=null){
                         if(BrowserWindow.this.activity.getSharedPreferences("settings", Context.MODE_PRIVATE).getBoolean(
                                 getString(R.string.adBlockON), true) &&
                                 (request.getUrl().toString().contains("ad") || request.getUrl().toString().contains("banner") || request.getUrl().toString().contains("pop")) &&

@@ -100,14 +100,14 @@ class BrowserWindow1 : VDFragment(), View.OnClickListener {
 
             }
             R.id.videosFoundHUD -> {
-                val newUrl = vDActivity.findViewById<EditText>(R.id.topSearchBar)
+                val topSearchBar = vDActivity.findViewById<EditText>(R.id.topSearchBar)
                 // For vimeo, dailymotion and likee the top bar URL is handed to MainActivity
                 // instead of opening the quality sheet. Any webname still requires at least one
                 // found video, otherwise the guide is shown.
                 if(webname=="vimeo"){
                     if (videoList!!.size > 0 ) {
                         val intent=Intent(hostActivity, MainActivity::class.java)
-                        intent.putExtra("url",newUrl.text.toString())
+                        intent.putExtra("url",topSearchBar.text.toString())
                         requireActivity().startActivity(intent)
                     } else {
                         showGuide()
@@ -115,7 +115,7 @@ class BrowserWindow1 : VDFragment(), View.OnClickListener {
                  else if(webname=="dailymotion"){
                     if (videoList!!.size > 0 ) {
                         val intent=Intent(hostActivity, MainActivity::class.java)
-                        intent.putExtra("url",newUrl.text.toString())
+                        intent.putExtra("url",topSearchBar.text.toString())
                         requireActivity().startActivity(intent)
                     } else {
                         showGuide()
@@ -123,7 +123,7 @@ class BrowserWindow1 : VDFragment(), View.OnClickListener {
                     } else if(webname=="likee"){
                     if (videoList!!.size > 0 ) {
                         val intent=Intent(hostActivity, MainActivity::class.java)
-                        intent.putExtra("url",newUrl.text.toString())
+                        intent.putExtra("url",topSearchBar.text.toString())
                         requireActivity().startActivity(intent)
                     } else {
                         showGuide()
@@ -303,7 +303,6 @@ class BrowserWindow1 : VDFragment(), View.OnClickListener {
     }
 
     private fun createVideosFoundTV() {
-        val view = view
         val VDMediaController =
             view?.findViewById<CustomMediaController?>(R.id.mediaFoundController)
         // A missing controller is tolerated. The video view then gets a null media controller.
@@ -328,7 +327,6 @@ class BrowserWindow1 : VDFragment(), View.OnClickListener {
         val qualities_rv = dialog!!.findViewById<RecyclerView?>(R.id.qualities_rv)
         val dismiss_btn = dialog!!.findViewById<ImageView?>(R.id.dismiss)
         dismiss_btn!!.setOnClickListener { dialog!!.dismiss() }
-        val view = view
         foundVideosWindow = view?.findViewById(R.id.foundVideosWindow)
         // videoList is created once and retained. Later view creations only rebind it to the new
         // dialog's RecyclerView, keeping found items.
@@ -344,9 +342,9 @@ class BrowserWindow1 : VDFragment(), View.OnClickListener {
                     updateFoundVideosBar()
                 }
 
-                override fun onVideoPlayed(uRL: String?) {
+                override fun onVideoPlayed(url: String?) {
                     dialog!!.dismiss()
-                    updateVideoPlayer(uRL)
+                    updateVideoPlayer(url)
                 }
             }
         } else {
@@ -599,10 +597,10 @@ class BrowserWindow1 : VDFragment(), View.OnClickListener {
         }
     }
 
-    internal fun updateVideoPlayer(urL: String?) {
+    internal fun updateVideoPlayer(videoUrl: String?) {
         // Shows the container before starting playback so the video surface is visible.
         videoFoundTV!!.visibility = View.VISIBLE
-        val uri = Uri.parse(urL)
+        val uri = Uri.parse(videoUrl)
         videoFoundView!!.setVideoURI(uri)
         videoFoundView!!.start()
     }
