@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowPopupMenu
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** Bookmarks (issue 5), from the launcher: the browser's menu, BookmarkActivity and the Home rows. */
+/** Bookmarks, from the launcher: the browser's menu, BookmarkActivity and the Home rows. */
 @RunWith(RobolectricTestRunner::class)
 class BookmarksTest {
 
