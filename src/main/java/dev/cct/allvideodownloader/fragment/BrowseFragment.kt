@@ -394,12 +394,11 @@ class BrowseFragment(private var urlNew: String = "", private var webname: Strin
                         videolink = weburl.toString()
                         // Each match is added twice. videoList[0] stays the first link captured
                         // since the last clear, not the latest one.
-                        val url = synchronized(videoList) {
+                        synchronized(videoList) {
                             for (x in 0 until 2) {
                                 videoList.add(videolink.toString())
                             }
                             Log.e("listvideo", videoList[0].toString())
-                            videoList[0]
                         }
 
 
@@ -409,7 +408,6 @@ class BrowseFragment(private var urlNew: String = "", private var webname: Strin
                     if (mimeType != null && mimeType.startsWith("video/")) {
                         videolink = weburl.toString()
                         Log.e("112233", videolink.toString())
-                            val url = videolink!!
 
 
                     }
